@@ -6,8 +6,6 @@ import android.net.Uri;
 
 public class ArticleJumper {
 
-	private static final String BASE_URL = "https://example.com/article/";
-
 	private final Activity activity;
 
 	public ArticleJumper(Activity activity) {
@@ -15,6 +13,6 @@ public class ArticleJumper {
 	}
 
 	public void gotoArticleAction(String articleId) {
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(BASE_URL + articleId)));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/article/" + articleId)));
 	}
 }

@@ -65,6 +65,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		// Only ERR_OK stores a token; any other code leaves the stored one unchanged.
 		switch (baseResp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
+			if (!(baseResp instanceof SendAuth.Resp)) {
+				break;
+			}
 			// Copying through a Bundle lets the generic response be read as a SendAuth.Resp to get
 			// its code.
 			baseResp.toBundle(bundle);

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -25,6 +26,7 @@ public class WXEntryActivityTest {
 		SendAuth.Resp resp = new SendAuth.Resp();
 		resp.code = "ok";
 		activity.onResp(resp);
+		activity.onResp(new SendMessageToWX.Resp());
 		resp.errCode = SendAuth.Resp.ErrCode.ERR_USER_CANCEL;
 		resp.code = "cancel";
 		activity.onResp(resp);

@@ -11,6 +11,6 @@ public class UserManager {
 	}
 
 	public void setWeiXinToken(String token) {
-		context.getSharedPreferences("user", 0).edit().putString("weiXinToken", token).apply();
+		context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("weiXinToken", token).apply();
 	}
 }
